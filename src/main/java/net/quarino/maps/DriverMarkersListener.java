@@ -1,0 +1,45 @@
+package net.quarino.maps;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class DriverMarkersListener implements com.a.a.v {
+    final MapsActivity activity;
+
+    DriverMarkersListener(MapsActivity mapsActivity) {
+        this.activity = mapsActivity;
+    }
+
+    @Override // com.a.a.v
+    public void a(Object obj) {
+        loadDriverMarkers((JSONArray) obj);
+    }
+
+    public void loadDriverMarkers(JSONArray jSONArray) {
+        Log.d(MapsActivity.TAG, jSONArray.toString());
+        try {
+            for (int i = 0; i < jSONArray.length(); i++) {
+                String[] split = ((JSONObject) jSONArray.get(i)).getString("driverLatLong").split(",");
+                Double valueOf = Double.valueOf(split[0]);
+                Double valueOf2 = Double.valueOf(split[1]);
+                LatLng latLng = new LatLng(valueOf, valueOf2);
+                final MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.a(latLng);
+                markerOptions.a(valueOf + "," + valueOf2);
+                markerOptions.a(com.google.android.gms.maps.model.b.a(R.mipmap.ic_drvr));
+                activity.driverMarker = activity.map.a(markerOptions);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Toast.makeText(this.activity.getApplicationContext(), "Server Error: " + e.getMessage(), 1).show();
+        }
+        this.activity.hideDialog();
+    }
+}

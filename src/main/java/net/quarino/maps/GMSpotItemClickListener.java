@@ -1,0 +1,32 @@
+package net.quarino.maps;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import net.quarino.maps.history.HistoryStore;
+
+class GMSpotItemClickListener implements AdapterView.OnItemClickListener {
+    final GMSpotResultListener owner;
+
+    GMSpotItemClickListener(GMSpotResultListener gMSpotResultListener) {
+        this.owner = gMSpotResultListener;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        String[] split = ((TextView) view.findViewById(R.id.coor_gm)).getText().toString().split(",");
+        String str = split[0];
+        String str2 = split[1];
+        String charSequence = ((TextView) view.findViewById(R.id.nama)).getText().toString();
+        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", 1).edit();
+        edit.putString("Lat", str);
+        edit.putString("Lng", str2);
+        edit.apply();
+        Toast.makeText(this.owner.spot, charSequence, 0).show();
+        HistoryStore.save(this.owner.spot.getApplicationContext(), str, str2, charSequence + " [Go Mart]");
+        this.owner.spot.finish();
+    }
+}

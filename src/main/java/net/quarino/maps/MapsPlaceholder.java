@@ -1,0 +1,3 @@
+package net.quarino.maps;
+
+class MapsPlaceholder {}
