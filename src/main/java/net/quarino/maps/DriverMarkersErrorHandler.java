@@ -2,19 +2,20 @@ package net.quarino.maps;
 
 import android.widget.Toast;
 
-import com.a.a.aa;
-import com.a.a.ab;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-class DriverMarkersErrorHandler implements com.a.a.u {
+class DriverMarkersErrorHandler implements Response.ErrorListener {
     final MapsActivity activity;
 
     DriverMarkersErrorHandler(MapsActivity mapsActivity) {
         this.activity = mapsActivity;
     }
 
-    @Override // com.a.a.u
-    public void a(aa volleyError) {
-        ab.b(MapsActivity.TAG, "Error: " + volleyError.getMessage());
+    @Override // com.android.volley.Response.ErrorListener
+    public void onErrorResponse(VolleyError volleyError) {
+        VolleyLog.d(MapsActivity.TAG, "Error: " + volleyError.getMessage());
         Toast.makeText(this.activity.getApplicationContext(), volleyError.getMessage(), 0).show();
         this.activity.hideDialog();
     }

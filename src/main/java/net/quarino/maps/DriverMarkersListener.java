@@ -3,6 +3,9 @@ package net.quarino.maps;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -10,15 +13,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class DriverMarkersListener implements com.a.a.v {
+class DriverMarkersListener implements Response.Listener {
     final MapsActivity activity;
 
     DriverMarkersListener(MapsActivity mapsActivity) {
         this.activity = mapsActivity;
     }
 
-    @Override // com.a.a.v
-    public void a(Object obj) {
+    @Override // com.android.volley.Response.Listener
+    public void onResponse(Object obj) {
         loadDriverMarkers((JSONArray) obj);
     }
 
@@ -31,10 +34,10 @@ class DriverMarkersListener implements com.a.a.v {
                 Double valueOf2 = Double.valueOf(split[1]);
                 LatLng latLng = new LatLng(valueOf, valueOf2);
                 final MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.a(latLng);
-                markerOptions.a(valueOf + "," + valueOf2);
-                markerOptions.a(com.google.android.gms.maps.model.b.a(R.mipmap.ic_drvr));
-                activity.driverMarker = activity.map.a(markerOptions);
+                markerOptions.position(latLng);
+                markerOptions.title(valueOf + "," + valueOf2);
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_drvr));
+                activity.driverMarker = activity.map.addMarker(markerOptions);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,19 +2,20 @@ package net.quarino.maps;
 
 import android.widget.Toast;
 
-import com.a.a.aa;
-import com.a.a.ab;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-class GMSpotErrorHandler implements com.a.a.u {
+class GMSpotErrorHandler implements Response.ErrorListener {
     final GMSpot spot;
 
     GMSpotErrorHandler(GMSpot gMSpot) {
         this.spot = gMSpot;
     }
 
-    @Override // com.a.a.u
-    public void a(aa volleyError) {
-        ab.b(GMSpot.TAG, "Error: " + volleyError.getMessage());
+    @Override // com.android.volley.Response.ErrorListener
+    public void onErrorResponse(VolleyError volleyError) {
+        VolleyLog.d(GMSpot.TAG, "Error: " + volleyError.getMessage());
         Toast.makeText(this.spot.getApplicationContext(), volleyError.getMessage(), 0).show();
         this.spot.hideDialog();
     }

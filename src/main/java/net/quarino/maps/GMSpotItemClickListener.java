@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import net.quarino.maps.history.HistoryStore;
+import net.quarino.maps.history.HistoryDao;
 
 class GMSpotItemClickListener implements AdapterView.OnItemClickListener {
     final GMSpotResultListener owner;
@@ -26,7 +26,7 @@ class GMSpotItemClickListener implements AdapterView.OnItemClickListener {
         edit.putString("Lng", str2);
         edit.apply();
         Toast.makeText(this.owner.spot, charSequence, 0).show();
-        HistoryStore.save(this.owner.spot.getApplicationContext(), str, str2, charSequence + " [Go Mart]");
+        HistoryDao.insertHistory(this.owner.spot.getApplicationContext(), str, str2, charSequence + this.owner.spot.label());
         this.owner.spot.finish();
     }
 }

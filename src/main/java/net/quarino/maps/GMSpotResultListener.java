@@ -4,21 +4,23 @@ import android.util.Log;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class GMSpotResultListener implements com.a.a.v {
+class GMSpotResultListener implements Response.Listener {
     final GMSpot spot;
 
     GMSpotResultListener(GMSpot gMSpot) {
         this.spot = gMSpot;
     }
 
-    @Override // com.a.a.v
-    public void a(Object obj) {
+    @Override // com.android.volley.Response.Listener
+    public void onResponse(Object obj) {
         loadMarts((JSONArray) obj);
     }
 

@@ -2,19 +2,20 @@ package net.quarino.maps;
 
 import android.widget.Toast;
 
-import com.a.a.aa;
-import com.a.a.ab;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-class GRBFSpotErrorHandler implements com.a.a.u {
+class GRBFSpotErrorHandler implements Response.ErrorListener {
     final GRBFSpot spot;
 
     GRBFSpotErrorHandler(GRBFSpot gRBFSpot) {
         this.spot = gRBFSpot;
     }
 
-    @Override // com.a.a.u
-    public void a(aa volleyError) {
-        ab.b(GRBFSpot.TAG, "Error: " + volleyError.getMessage());
+    @Override // com.android.volley.Response.ErrorListener
+    public void onErrorResponse(VolleyError volleyError) {
+        VolleyLog.d(GRBFSpot.TAG, "Error: " + volleyError.getMessage());
         Toast.makeText(this.spot.getApplicationContext(), volleyError.getMessage(), 1).show();
         this.spot.hideDialog();
     }

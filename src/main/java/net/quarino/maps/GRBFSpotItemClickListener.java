@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import net.quarino.maps.history.HistoryStore;
+import net.quarino.maps.history.HistoryDao;
 
 class GRBFSpotItemClickListener implements AdapterView.OnItemClickListener {
     final GRBFSpotResultListener owner;
@@ -25,7 +25,7 @@ class GRBFSpotItemClickListener implements AdapterView.OnItemClickListener {
         edit.putString("Lat", str);
         edit.putString("Lng", str2);
         edit.apply();
-        HistoryStore.save(this.owner.spot.getApplicationContext(), str, str2, charSequence + " [Grab Food]");
+        HistoryDao.insertHistory(this.owner.spot.getApplicationContext(), str, str2, charSequence + " [Grab Food]");
         Toast.makeText(this.owner.spot, charSequence, 0).show();
         this.owner.spot.finish();
     }

@@ -4,21 +4,23 @@ import android.util.Log;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class GRBFSpotResultListener implements com.a.a.v {
+class GRBFSpotResultListener implements Response.Listener {
     final GRBFSpot spot;
 
     GRBFSpotResultListener(GRBFSpot gRBFSpot) {
         this.spot = gRBFSpot;
     }
 
-    @Override // com.a.a.v
-    public void a(Object obj) {
+    @Override // com.android.volley.Response.Listener
+    public void onResponse(Object obj) {
         loadRestaurants((JSONObject) obj);
     }
 

@@ -1,18 +1,18 @@
 package net.quarino.maps;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MapsActivityAdListener extends a_2 {
+class MapsActivityAdListener extends AdListener {
     final MapsActivity activity;
 
     MapsActivityAdListener(MapsActivity mapsActivity) {
         this.activity = mapsActivity;
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a() {
-        if (this.activity.ad.a()) {
-            this.activity.ad.b();
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLoaded() {
+        if (this.activity.ad.isLoaded()) {
+            this.activity.ad.show();
         }
     }
 }

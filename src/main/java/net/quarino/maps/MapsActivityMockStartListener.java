@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import net.quarino.maps.history.HistoryStore;
+import net.quarino.maps.history.HistoryDao;
 
 class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
     final MapsActivity activity;
@@ -42,7 +42,7 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
             this.activity.showMockLocation();
             String string = this.activity.preferences.getString("Lat", "");
             String string2 = this.activity.preferences.getString("Lng", "");
-            HistoryStore.save(this.activity.getApplicationContext(), string, string2, this.activity.locationName);
+            HistoryDao.insertHistory(this.activity.getApplicationContext(), string, string2, this.activity.locationName);
             this.activity.moveTaskToBack(true);
             return;
         }

@@ -1,3 +1,7 @@
 package net.quarino.maps;
 
-class MapsPlaceholder {}
+/** The point being mocked, as the map screen shows it. */
+class MapsPlaceholder {
+    double latitude;
+    double longitude;
+}

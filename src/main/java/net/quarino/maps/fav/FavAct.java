@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.BaseAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -35,7 +34,6 @@ public class FavAct extends ListActivity {
             adView.loadAd(adRequest);
         }
 
-        // The adapter keeps the list loaded at this point.
         setListAdapter(new FavAdapter(this, FavDao.loadFavorites(this)));
         getListView().setOnItemClickListener(new FavItemClickListener(this));
     }
@@ -70,7 +68,7 @@ public class FavAct extends ListActivity {
                 // Deletes every row of the favourites table, then opens the map screen.
                 FavDao.clearFavorites(this);
                 startActivity(new Intent(this, MapsActivity.class));
-                ((BaseAdapter) getListAdapter()).notifyDataSetChanged();
+                setListAdapter(new FavAdapter(this, FavDao.loadFavorites(this)));
                 break;
             }
         }

@@ -24,7 +24,7 @@ class FavItemClickListener implements
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        ListAdapter listAdapter = parent.getAdapter();
+        ListAdapter listAdapter = (ListAdapter) parent.getAdapter();
         FavEntry item = (FavEntry)listAdapter.getItem(position);
 
         String lat = item.latitude;

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.BaseAdapter;
 import android.widget.EditText;
 
 import com.google.android.gms.ads.AdRequest;
@@ -75,7 +74,6 @@ public class HistoryAct extends ListActivity {
             adView.loadAd(adRequest);
         }
 
-        // The adapter keeps the list loaded at this point.
         setListAdapter(new HistoryAdapter(this, HistoryDao.loadHistory(this)));
         getListView().setOnItemClickListener(new HistoryItemClickListener(this));
     }
@@ -99,7 +97,7 @@ public class HistoryAct extends ListActivity {
         switch (item.getItemId()) {
             case R.id.menu_clear_history: {
                 HistoryDao.clearHistory(this);
-                ((BaseAdapter) getListAdapter()).notifyDataSetChanged();
+                setListAdapter(new HistoryAdapter(this, HistoryDao.loadHistory(this)));
             }
         }
 

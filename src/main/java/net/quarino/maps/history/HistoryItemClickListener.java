@@ -29,7 +29,7 @@ class HistoryItemClickListener implements
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
 
-        ListAdapter listAdapter = parent.getAdapter();
+        ListAdapter listAdapter = (ListAdapter) parent.getAdapter();
         HistoryEntry item = (HistoryEntry)listAdapter.getItem(position);
 
         // Stored on the activity so the dialog listeners opened next can read the tapped entry.

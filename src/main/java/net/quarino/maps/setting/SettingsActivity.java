@@ -7,7 +7,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -50,19 +50,19 @@ public class SettingsActivity extends PreferenceActivity {
         LayoutInflater li = getLayoutInflater();
 
         View promptsView  = li.inflate(R.layout.pref_altitude, null);
-        t alertDialogBuilder = new t(this);
-        alertDialogBuilder.b(promptsView);
-        alertDialogBuilder.a("Enter Altitude");
-        alertDialogBuilder.b("");
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setView(promptsView);
+        alertDialogBuilder.setTitle("Enter Altitude");
+        alertDialogBuilder.setMessage("");
         // The EditText must come from the inflated view, because the OK listener reads its text
         // only when the button is pressed.
         final EditText user_input = (EditText) promptsView.findViewById(R.id.et_altitude);
 
-        alertDialogBuilder.a("Set Altitude", new AltitudeOkListener(this, user_input));
-        alertDialogBuilder.b("CANCEL", new AltitudeCancelListener(this));
+        alertDialogBuilder.setPositiveButton("Set Altitude", new AltitudeOkListener(this, user_input));
+        alertDialogBuilder.setNegativeButton("CANCEL", new AltitudeCancelListener(this));
 
         // create the dialog and show it
-        alertDialogBuilder.b().show();
+        alertDialogBuilder.create().show();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SettingsActivity extends PreferenceActivity {
         // Registers this screen with bshApps. onDestroy removes it again, so the two calls must
         // stay paired.
         bshApps = BSHApps.getInstance((Context) this);
-        bshApps.addActivity(this);
+        bshApps.registerActivity(this);
         setTheme(R.style.AppTheme);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -97,7 +97,7 @@ public class SettingsActivity extends PreferenceActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        bshApps.removeActivity(this);
+        bshApps.unregisterActivity(this);
     }
 
 }

@@ -1,0 +1,39 @@
+package net.quarino.maps;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** GrabFood restaurants around the stored point; a tapped one becomes the stored point. */
+public class GRBFSpot extends AppCompatActivity {
+    public static final String TAG = "GRBFSpot";
+    String coordinates;
+    final ArrayList<HashMap<String, String>> restaurantList = new ArrayList<>();
+    ListView listView;
+    ProgressDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        listView = new ListView(this);
+        setContentView(listView);
+        dialog = BSHApps.showLoading(this, new GRBFSpotDismissListener(this));
+        SharedPreferences preferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        BSHApps apps = BSHApps.getInstance(this);
+        apps.addToRequestQueue(new JsonObjectRequest(
+                apps.spotUrl("grabfood", preferences.getString("Lat", ""), preferences.getString("Lng", "")),
+                null, new GRBFSpotResultListener(this), new GRBFSpotErrorHandler(this)));
+    }
+
+    public void hideDialog() {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (see FirebaseMessagingService).
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+public final class RemoteMessage {
+    private final Bundle data;
+
+    public RemoteMessage(Bundle data) {
+        this.data = data;
+    }
+
+    public String getFrom() {
+        return data.getString("from");
+    }
+
+    public Notification getNotification() {
+        return new Notification(data.getString("body"));
+    }
+
+    public static final class Notification {
+        private final String body;
+
+        Notification(String body) {
+            this.body = body;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
