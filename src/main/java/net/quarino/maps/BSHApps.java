@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -55,6 +56,12 @@ public class BSHApps extends Application {
     /** The spot server's address for {@code path} around a point. The server is a setting. */
     public String spotUrl(String path, Object latitude, Object longitude) {
         return getString(R.string.spot_server) + path + "?lat=" + latitude + "&lng=" + longitude;
+    }
+
+    /** The spot server's address for {@code path} around the stored "BSHGPS" point. */
+    public String spotUrl(String path) {
+        SharedPreferences preferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        return spotUrl(path, preferences.getString("Lat", ""), preferences.getString("Lng", ""));
     }
 
     public void addToRequestQueue(Request<?> request) {

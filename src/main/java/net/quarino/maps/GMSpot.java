@@ -1,8 +1,6 @@
 package net.quarino.maps;
 
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
@@ -27,11 +25,8 @@ public class GMSpot extends AppCompatActivity {
         listView = new ListView(this);
         setContentView(listView);
         dialog = BSHApps.showLoading(this, new GMSpotDismissListener(this));
-        SharedPreferences preferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
         BSHApps apps = BSHApps.getInstance(this);
-        apps.addToRequestQueue(new JsonArrayRequest(
-                apps.spotUrl(path(), preferences.getString("Lat", ""), preferences.getString("Lng", "")),
-                new GMSpotResultListener(this), errorHandler()));
+        apps.addToRequestQueue(new JsonArrayRequest(apps.spotUrl(path()), new GMSpotResultListener(this), errorHandler()));
     }
 
     String path() {

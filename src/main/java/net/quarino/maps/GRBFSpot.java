@@ -1,8 +1,6 @@
 package net.quarino.maps;
 
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
@@ -26,11 +24,9 @@ public class GRBFSpot extends AppCompatActivity {
         listView = new ListView(this);
         setContentView(listView);
         dialog = BSHApps.showLoading(this, new GRBFSpotDismissListener(this));
-        SharedPreferences preferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
         BSHApps apps = BSHApps.getInstance(this);
-        apps.addToRequestQueue(new JsonObjectRequest(
-                apps.spotUrl("grabfood", preferences.getString("Lat", ""), preferences.getString("Lng", "")),
-                null, new GRBFSpotResultListener(this), new GRBFSpotErrorHandler(this)));
+        apps.addToRequestQueue(new JsonObjectRequest(apps.spotUrl("grabfood"), null,
+                new GRBFSpotResultListener(this), new GRBFSpotErrorHandler(this)));
     }
 
     public void hideDialog() {
