@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.Menu;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,8 +19,11 @@ import com.google.android.gms.maps.model.Marker;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
+import java.util.Map;
 
 import net.quarino.maps.fav.FavAct;
+import net.quarino.maps.history.HistoryAct;
+import net.quarino.maps.setting.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,5 +138,20 @@ public class MapsActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Connection refused"));
         assertEquals(1, activity.map.getMarkers().size());
+    }
+
+    @Test
+    public void theMenuOpensEachScreenByItsTitle() {
+        TestSupport.storePoint("", "");
+        MapsActivity activity = Robolectric.buildActivity(MapsActivity.class).setup().get();
+        Map<String, Class<?>> screens = Map.of("Favourites", FavAct.class, "History", HistoryAct.class,
+                "Settings", SettingsActivity.class, "Go-Mart", GMSpot.class, "Go-Food", GFSpot.class, "GrabFood", GRBFSpot.class);
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        assertEquals(screens.size(), menu.size());
+        for (int i = 0; i < menu.size(); i++) {
+            activity.onOptionsItemSelected(menu.getItem(i));
+            assertEquals(screens.get(menu.getItem(i).getTitle().toString()).getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
