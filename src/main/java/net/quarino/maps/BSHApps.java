@@ -60,7 +60,7 @@ public class BSHApps extends Application {
 
     /** The spot server's address for {@code path} around the stored "BSHGPS" point. */
     public String spotUrl(String path) {
-        SharedPreferences preferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        SharedPreferences preferences = getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         return spotUrl(path, preferences.getString("Lat", ""), preferences.getString("Lng", ""));
     }
 

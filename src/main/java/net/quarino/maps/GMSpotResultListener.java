@@ -41,8 +41,8 @@ class GMSpotResultListener implements Response.Listener {
                 GMSpot gMSpot = this.spot;
                 gMSpot.coordinates = gMSpot.latitude + "," + this.spot.longitude;
                 HashMap hashMap = new HashMap();
-                hashMap.put("mart_name", string);
-                hashMap.put("mart_type", string2);
+                hashMap.put("mart_name", string2);
+                hashMap.put("mart_type", string);
                 hashMap.put("mart_category", string5);
                 hashMap.put("lokasi", this.spot.coordinates);
                 hashMap.put("time", "Open Time :" + string3 + " - " + string4);

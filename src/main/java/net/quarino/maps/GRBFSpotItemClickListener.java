@@ -21,7 +21,7 @@ class GRBFSpotItemClickListener implements AdapterView.OnItemClickListener {
         String str = split[0];
         String str2 = split[1];
         String charSequence = ((TextView) view.findViewById(R.id.nama_food)).getText().toString();
-        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", 1).edit();
+        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", 0).edit();
         edit.putString("Lat", str);
         edit.putString("Lng", str2);
         edit.apply();

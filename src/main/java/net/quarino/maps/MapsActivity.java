@@ -57,7 +57,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         apps = BSHApps.getInstance(this);
         apps.registerActivity(this);
         setContentView(R.layout.activity_maps);
-        preferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        preferences = getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         primaryButton = (Button) findViewById(R.id.btn_mock);
         primaryButton.setOnClickListener(new MapsActivityCycleModeListener(this));
         findViewById(R.id.btn_refresh).setOnClickListener(new MapsActivityCycleModeRefreshListener(this));

@@ -23,8 +23,17 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         String obj = this.latInput.getText().toString();
         String obj2 = this.lngInput.getText().toString();
+        try {
+            // A lone sign or dot is no number: it is refused before it is stored, as the map screen
+            // reads the stored point on each start. Empty fields are handled below.
+            Double.parseDouble(obj.isEmpty() ? "0" : obj);
+            Double.parseDouble(obj2.isEmpty() ? "0" : obj2);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this.activity, "Invalid coordinates", 1).show();
+            return;
+        }
 
-        this.activity.preferences = this.activity.getSharedPreferences("BSHGPS", 1);
+        this.activity.preferences = this.activity.getSharedPreferences("BSHGPS", 0);
         SharedPreferences.Editor edit = this.activity.preferences.edit();
 
         edit.putString("Lat", obj);

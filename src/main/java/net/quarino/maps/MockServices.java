@@ -41,7 +41,7 @@ public class MockServices extends Service {
     }
 
     void updateLocation() {
-        SharedPreferences gpsPreferences = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        SharedPreferences gpsPreferences = getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(Double.parseDouble(gpsPreferences.getString("Lat", "")));
         location.setLongitude(Double.parseDouble(gpsPreferences.getString("Lng", "")));
@@ -56,7 +56,7 @@ public class MockServices extends Service {
     public void onDestroy() {
         running = false;
         locationManager.removeTestProvider(LocationManager.GPS_PROVIDER);
-        getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit().putBoolean("mock", false).apply();
+        getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit().putBoolean("mock", false).apply();
         super.onDestroy();
     }
 

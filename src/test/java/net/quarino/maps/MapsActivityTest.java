@@ -92,9 +92,12 @@ public class MapsActivityTest {
     }
 
     @Test
-    public void anEmptyFieldStartsNothing() {
+    public void anEmptyOrUnreadableFieldStartsNothing() {
         TestSupport.storePoint("", "");
         MapsActivity activity = Robolectric.buildActivity(MapsActivity.class).setup().get();
+        startMock(activity, "-", "106.82");
+        assertEquals("Invalid coordinates", ShadowToast.getTextOfLatestToast());
+        assertEquals("", gps().getString("Lat", "?"));
         startMock(activity, "-6.2", "");
         assertEquals("Fields are empty", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());

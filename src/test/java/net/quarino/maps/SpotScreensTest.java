@@ -52,7 +52,7 @@ public class SpotScreensTest {
         tap(spot.listView, 0);
         assertEquals("-6.2012", gps().getString("Lat", ""));
         assertEquals("106.8213", gps().getString("Lng", ""));
-        assertEquals("Daily needs and snacks [Go Mart]", TestSupport.lastHistory().remark);
+        assertEquals("Mart Menteng [Go Mart]", TestSupport.lastHistory().remark);
         assertTrue(spot.isFinishing());
     }
 

@@ -36,9 +36,8 @@ public final class TestSupport {
         }
     }
 
-    @SuppressWarnings("deprecation")
     public static SharedPreferences gps() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
     }
 
     /** The stored point and the dialogs of the first start already answered. */

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's service, delivered by Google Play services on a device:
 // a message delivered to the service (an Intent whose extras hold "from" and "body") reaches
-// onMessageReceived.
+// onMessageReceived. A message without "body" carries data only and no notification payload.
 package com.google.firebase.messaging;
 
 import android.app.Service;

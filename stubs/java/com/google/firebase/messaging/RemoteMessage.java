@@ -15,7 +15,7 @@ public final class RemoteMessage {
     }
 
     public Notification getNotification() {
-        return new Notification(data.getString("body"));
+        return data.containsKey("body") ? new Notification(data.getString("body")) : null;
     }
 
     public static final class Notification {

@@ -30,7 +30,7 @@ class FavItemClickListener implements
         String lat = item.latitude;
         String lng = item.longitude;
         String remark = item.remark;
-        SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
         editor.putString("Lat", lat);
         editor.putString("Lng", lng);
         // apply() writes to disk in the background, but readers of the same preferences in this

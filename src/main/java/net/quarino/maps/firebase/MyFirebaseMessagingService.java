@@ -24,6 +24,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Log.d("MyAndroidFCMService", "From: " + remoteMessage.getFrom());
+        // A message with only a data payload has no notification text to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
 
         Log.d("MyAndroidFCMService", "Notification Message Body: "
                 + remoteMessage.getNotification().getBody());

@@ -66,7 +66,7 @@ public class HistoryAct extends ListActivity {
         apps = BSHApps.getInstance(this);
         apps.registerActivity(this);
         // This is the same "BSHGPS" file the click listeners write "Lat" and "Lng" to.
-        prefs = getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        prefs = getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
 
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

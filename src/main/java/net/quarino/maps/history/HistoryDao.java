@@ -24,7 +24,7 @@ public class HistoryDao
     {
 
         // Coordinates are taken from the stored preferences, not from the arguments
-        SharedPreferences sharedPreferences = context.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         // Missing keys give empty strings, which still satisfy the NOT NULL columns.
         String latitude = sharedPreferences.getString("Lat", "");
         String longitude = sharedPreferences.getString("Lng", "");

@@ -36,7 +36,7 @@ class HistoryItemClickListener implements
         this.activity.selectedLatitude = item.latitude;
         this.activity.selectedLongitude = item.longitude;
         this.activity.selectedRemark = item.remark;
-        activity.prefs = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        activity.prefs = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         // "opsi_app" defaults to true, so the options dialog shows until the setting is stored as
         // false.
         boolean opsi = activity.prefs.getBoolean("opsi_app", true);
@@ -45,7 +45,7 @@ class HistoryItemClickListener implements
         } else {
             // The coordinates are written before MockServices starts. apply() makes them visible
             // in memory at once.
-            SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
             editor.putString("Lat", activity.selectedLatitude);
             editor.putString("Lng", activity.selectedLongitude);
             editor.apply();

@@ -34,7 +34,7 @@ class SaveConfirmListener implements DialogInterface.OnClickListener
         String remark = nameInput.getText().toString();
         // An empty name or a single space is rejected. Longer whitespace-only names pass.
         if (!remark.equals("") && !remark.equals(" ") && !remark.isEmpty()) {
-            SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
             editor.putString("Lat", activity.selectedLatitude);
             editor.putString("Lng", activity.selectedLongitude);
             editor.apply();

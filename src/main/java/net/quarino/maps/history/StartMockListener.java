@@ -27,7 +27,7 @@ class StartMockListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which)
     {
 
-        SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
         editor.putString("Lat", activity.selectedLatitude);
         editor.putString("Lng", activity.selectedLongitude);
         editor.apply();

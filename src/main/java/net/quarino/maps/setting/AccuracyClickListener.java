@@ -15,7 +15,7 @@ class AccuracyClickListener implements Preference.OnPreferenceClickListener {
     public boolean onPreferenceClick(Preference preference) {
         NumberPickerDialog dialog = new NumberPickerDialog(activity,
                 new AccuracyListener(this));
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         dialog.setValue(sharedPreferences.getInt("akurasi",1));
         dialog.show();
         return false;

@@ -14,7 +14,7 @@ class AccuracyListener implements OnValueSetListener{
 
     @Override
     public void onValueSet(int value) {
-        SharedPreferences sharedPreferences = parent.activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        SharedPreferences sharedPreferences = parent.activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt("akurasi", value).apply();
         parent.activity.accuracyPreference.setSummary(parent.activity.getString(R.string.s_current_value) + value);
     }

@@ -20,9 +20,17 @@ class AltitudeOkListener implements DialogInterface.OnClickListener{
         // read the entered altitude and store it
         String altitude = altitudeText.getText().toString();
         if (!altitude.isEmpty() || !altitude.equals("")) {
-            SharedPreferences gpsPrefs = activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+            int value;
+            try {
+                value = Integer.parseInt(altitude);
+            } catch (NumberFormatException e) {
+                // a number too long for an int
+                Toast.makeText(activity, " Altitude Invalid", Toast.LENGTH_LONG).show();
+                return;
+            }
+            SharedPreferences gpsPrefs = activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = gpsPrefs.edit();
-            editor.putInt("altitude",Integer.parseInt(altitude));
+            editor.putInt("altitude",value);
             editor.apply();
             activity.altitudePreference.setSummary("Current Value :"+altitude);
             Toast.makeText(activity, " Altitude Changed",Toast.LENGTH_LONG).show();

@@ -12,13 +12,13 @@ class ClosePreferenceChangeListener implements Preference.OnPreferenceChangeList
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         if(newValue.toString().equals("true")) {
             activity.closeAppPreference.setChecked(true);
-            activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit().putBoolean("close_app", true).apply();
+            activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit().putBoolean("close_app", true).apply();
         } else {
             activity.closeAppPreference.setChecked(false);
-            activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit().putBoolean("close_app", false).apply();
+            activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit().putBoolean("close_app", false).apply();
         }
         return false;
     }

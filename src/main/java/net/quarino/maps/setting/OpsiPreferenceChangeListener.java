@@ -14,11 +14,11 @@ class OpsiPreferenceChangeListener implements Preference.OnPreferenceChangeListe
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         if(newValue.toString().equals("true")) {
             activity.opsiPreference.setChecked(true);
-            activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit().putBoolean("opsi_app", true).apply();
+            activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit().putBoolean("opsi_app", true).apply();
             activity.opsiPreference.setSummary("Opsi Ditampilkan");
         } else {
             activity.opsiPreference.setChecked(false);
-            activity.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE).edit().putBoolean("opsi_app", false).apply();
+            activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit().putBoolean("opsi_app", false).apply();
             activity.opsiPreference.setSummary("Opsi Tidak Ditampilkan");
         }
         return false;

@@ -32,7 +32,7 @@ public class SettingsActivity extends PreferenceActivity {
      * must match the ones the listeners use.
      */
     private void updateSummaries() {
-        SharedPreferences gpsPreferences = this.getSharedPreferences("BSHGPS", Context.MODE_WORLD_READABLE);
+        SharedPreferences gpsPreferences = this.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         int period = preferences.getInt("key_location_update_period", 1);
         int accuracy = gpsPreferences.getInt("akurasi", 1);
         int altitude = gpsPreferences.getInt("altitude", 0);

@@ -36,6 +36,15 @@ public class FirebaseTest {
     }
 
     @Test
+    public void aMessageWithOnlyDataShowsNoNotification() {
+        Intent message = new Intent().putExtra("from", "spots").putExtra("spot", "gomart");
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
     public void aTokenRefreshLogsTheToken() {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().startCommand(0, 1);
         String logged = ShadowLog.getLogsForTag("MyAndroidFCMIIDService").get(0).msg;

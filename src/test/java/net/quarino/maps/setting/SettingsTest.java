@@ -49,9 +49,13 @@ public class SettingsTest {
     }
 
     @Test
-    public void altitudeStoresATypedNumberAndRefusesAnEmptyField() {
+    public void altitudeStoresATypedNumberAndRefusesAnEmptyOrOverlongField() {
         setAltitude("120");
         assertEquals(120, gps().getInt("altitude", 0));
+        assertEquals("Current Value :120", activity.altitudePreference.getSummary().toString());
+
+        setAltitude("99999999999");
+        assertEquals(" Altitude Invalid", ShadowToast.getTextOfLatestToast());
         assertEquals("Current Value :120", activity.altitudePreference.getSummary().toString());
 
         setAltitude("");
