@@ -16,7 +16,7 @@ class DriverMarkersErrorHandler implements Response.ErrorListener {
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
         VolleyLog.d(MapsActivity.TAG, "Error: " + volleyError.getMessage());
-        Toast.makeText(this.activity.getApplicationContext(), volleyError.getMessage(), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), volleyError.getMessage(), Toast.LENGTH_SHORT).show();
         this.activity.hideDialog();
     }
 }

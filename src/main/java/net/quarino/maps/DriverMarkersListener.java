@@ -41,7 +41,7 @@ class DriverMarkersListener implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(this.activity.getApplicationContext(), "Server Error: " + e.getMessage(), 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Server Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         this.activity.hideDialog();
     }

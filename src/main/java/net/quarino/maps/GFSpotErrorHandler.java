@@ -16,7 +16,7 @@ class GFSpotErrorHandler implements Response.ErrorListener {
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
         VolleyLog.d(GFSpot.TAG, "Error: " + volleyError.getMessage());
-        Toast.makeText(this.spot.getApplicationContext(), volleyError.getMessage(), 0).show();
+        Toast.makeText(this.spot.getApplicationContext(), volleyError.getMessage(), Toast.LENGTH_SHORT).show();
         this.spot.hideDialog();
     }
 }

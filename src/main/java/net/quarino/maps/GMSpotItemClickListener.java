@@ -1,5 +1,6 @@
 package net.quarino.maps;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,11 +22,11 @@ class GMSpotItemClickListener implements AdapterView.OnItemClickListener {
         String str = split[0];
         String str2 = split[1];
         String charSequence = ((TextView) view.findViewById(R.id.nama)).getText().toString();
-        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", 0).edit();
+        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
         edit.putString("Lat", str);
         edit.putString("Lng", str2);
         edit.apply();
-        Toast.makeText(this.owner.spot, charSequence, 0).show();
+        Toast.makeText(this.owner.spot, charSequence, Toast.LENGTH_SHORT).show();
         HistoryDao.insertHistory(this.owner.spot.getApplicationContext(), str, str2, charSequence + this.owner.spot.label());
         this.owner.spot.finish();
     }

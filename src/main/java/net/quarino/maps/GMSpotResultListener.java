@@ -53,7 +53,7 @@ class GMSpotResultListener implements Response.Listener {
             this.spot.listView.setOnItemClickListener(new GMSpotItemClickListener(this));
         } catch (JSONException e2) {
             e2.printStackTrace();
-            Toast.makeText(this.spot.getApplicationContext(), "Error: " + e2.getMessage(), 1).show();
+            Toast.makeText(this.spot.getApplicationContext(), "Error: " + e2.getMessage(), Toast.LENGTH_LONG).show();
         }
         this.spot.hideDialog();
     }

@@ -16,7 +16,7 @@ class GRBFSpotErrorHandler implements Response.ErrorListener {
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
         VolleyLog.d(GRBFSpot.TAG, "Error: " + volleyError.getMessage());
-        Toast.makeText(this.spot.getApplicationContext(), volleyError.getMessage(), 1).show();
+        Toast.makeText(this.spot.getApplicationContext(), volleyError.getMessage(), Toast.LENGTH_LONG).show();
         this.spot.hideDialog();
     }
 }

@@ -1,5 +1,6 @@
 package net.quarino.maps;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,12 +22,12 @@ class GRBFSpotItemClickListener implements AdapterView.OnItemClickListener {
         String str = split[0];
         String str2 = split[1];
         String charSequence = ((TextView) view.findViewById(R.id.nama_food)).getText().toString();
-        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", 0).edit();
+        SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
         edit.putString("Lat", str);
         edit.putString("Lng", str2);
         edit.apply();
         HistoryDao.insertHistory(this.owner.spot.getApplicationContext(), str, str2, charSequence + " [Grab Food]");
-        Toast.makeText(this.owner.spot, charSequence, 0).show();
+        Toast.makeText(this.owner.spot, charSequence, Toast.LENGTH_SHORT).show();
         this.owner.spot.finish();
     }
 }

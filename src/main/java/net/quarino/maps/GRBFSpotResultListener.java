@@ -51,7 +51,7 @@ class GRBFSpotResultListener implements Response.Listener {
             this.spot.listView.setOnItemClickListener(new GRBFSpotItemClickListener(this));
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(this.spot.getApplicationContext(), "Error: " + e.getMessage(), 1).show();
+            Toast.makeText(this.spot.getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         this.spot.hideDialog();
     }

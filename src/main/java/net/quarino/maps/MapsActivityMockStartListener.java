@@ -1,5 +1,6 @@
 package net.quarino.maps;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,11 +30,11 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
             Double.parseDouble(obj.isEmpty() ? "0" : obj);
             Double.parseDouble(obj2.isEmpty() ? "0" : obj2);
         } catch (NumberFormatException e) {
-            Toast.makeText(this.activity, "Invalid coordinates", 1).show();
+            Toast.makeText(this.activity, "Invalid coordinates", Toast.LENGTH_LONG).show();
             return;
         }
 
-        this.activity.preferences = this.activity.getSharedPreferences("BSHGPS", 0);
+        this.activity.preferences = this.activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = this.activity.preferences.edit();
 
         edit.putString("Lat", obj);
@@ -42,7 +43,7 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
 
         if (((obj.isEmpty() ? 0 : 1) & (obj2.isEmpty() ? 0 : 1)) != 0) {
             this.activity.startService(new Intent(this.activity.getApplicationContext(), MockServices.class));
-            Toast.makeText(this.activity, "GPS Mock Start", 1).show();
+            Toast.makeText(this.activity, "GPS Mock Start", Toast.LENGTH_LONG).show();
             edit.putBoolean("mock", true);
             edit.apply();
             this.activity.onMockStarted();
@@ -55,6 +56,6 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
             this.activity.moveTaskToBack(true);
             return;
         }
-        Toast.makeText(this.activity, "Fields are empty", 1).show();
+        Toast.makeText(this.activity, "Fields are empty", Toast.LENGTH_LONG).show();
     }
 }
