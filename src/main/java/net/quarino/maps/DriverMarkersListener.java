@@ -30,12 +30,12 @@ class DriverMarkersListener implements Response.Listener {
         try {
             for (int i = 0; i < jSONArray.length(); i++) {
                 String[] split = ((JSONObject) jSONArray.get(i)).getString("driverLatLong").split(",");
-                Double valueOf = Double.valueOf(split[0]);
-                Double valueOf2 = Double.valueOf(split[1]);
-                LatLng latLng = new LatLng(valueOf, valueOf2);
+                Double latitude = Double.valueOf(split[0]);
+                Double longitude = Double.valueOf(split[1]);
+                LatLng latLng = new LatLng(latitude, longitude);
                 final MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
-                markerOptions.title(valueOf + "," + valueOf2);
+                markerOptions.title(latitude + "," + longitude);
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_drvr));
                 activity.driverMarker = activity.map.addMarker(markerOptions);
             }

@@ -28,32 +28,31 @@ class GMSpotResultListener implements Response.Listener {
         Log.d(GMSpot.TAG, jSONArray.toString());
         try {
             // At most 16 marts are listed
-            for (int i2 = 0; i2 < 16 && i2 < jSONArray.length(); i2++) {
-                JSONObject jSONObject = (JSONObject) jSONArray.get(i2);
-                String string = jSONObject.getString("description");
-                String string2 = jSONObject.getString("martName");
-                String string3 = jSONObject.getString("openTime");
-                String string4 = jSONObject.getString("closeTime");
-                String string5 = jSONObject.getString("categories");
-                JSONObject jSONObject2 = jSONObject.getJSONObject("location");
-                this.spot.latitude = jSONObject2.getString("lat");
-                this.spot.longitude = jSONObject2.getString("lon");
-                GMSpot gMSpot = this.spot;
-                gMSpot.coordinates = gMSpot.latitude + "," + this.spot.longitude;
-                HashMap hashMap = new HashMap();
-                hashMap.put("mart_name", string2);
-                hashMap.put("mart_type", string);
-                hashMap.put("mart_category", string5);
+            for (int i = 0; i < 16 && i < jSONArray.length(); i++) {
+                JSONObject mart = (JSONObject) jSONArray.get(i);
+                String description = mart.getString("description");
+                String martName = mart.getString("martName");
+                String openTime = mart.getString("openTime");
+                String closeTime = mart.getString("closeTime");
+                String categories = mart.getString("categories");
+                JSONObject location = mart.getJSONObject("location");
+                this.spot.latitude = location.getString("lat");
+                this.spot.longitude = location.getString("lon");
+                this.spot.coordinates = this.spot.latitude + "," + this.spot.longitude;
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put("mart_name", martName);
+                hashMap.put("mart_type", description);
+                hashMap.put("mart_category", categories);
                 hashMap.put("lokasi", this.spot.coordinates);
-                hashMap.put("time", "Open Time :" + string3 + " - " + string4);
+                hashMap.put("time", "Open Time :" + openTime + " - " + closeTime);
                 this.spot.martList.add(hashMap);
             }
             SimpleAdapter simpleAdapter = new SimpleAdapter(this.spot.getBaseContext(), this.spot.martList, R.layout.gm_item, new String[]{"mart_name", "mart_type", "mart_category", "lokasi", "time"}, new int[]{R.id.nama, R.id.tipe, R.id.kategori, R.id.coor_gm, R.id.time_tv});
             this.spot.listView.setAdapter(simpleAdapter);
             this.spot.listView.setOnItemClickListener(new GMSpotItemClickListener(this));
-        } catch (JSONException e2) {
-            e2.printStackTrace();
-            Toast.makeText(this.spot.getApplicationContext(), "Error: " + e2.getMessage(), Toast.LENGTH_LONG).show();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Toast.makeText(this.spot.getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         this.spot.hideDialog();
     }

@@ -29,21 +29,20 @@ class GRBFSpotResultListener implements Response.Listener {
         try {
             JSONArray jSONArray = jSONObject.getJSONArray("restaurants");
             for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject2 = (JSONObject) jSONArray.get(i);
-                String string = jSONObject2.getJSONObject("address").getString("name");
-                String string2 = jSONObject2.getJSONObject("address").getString("combined_address");
-                String string3 = jSONObject2.getJSONObject("restaurantData").getString("phone_number");
-                String string4 = jSONObject2.getJSONObject("restaurantData").getJSONObject("service_hours").getString("displayedHours");
-                String string5 = jSONObject2.getJSONObject("latlng").getString("latitude");
-                String string6 = jSONObject2.getJSONObject("latlng").getString("longitude");
-                GRBFSpot gRBFSpot = this.spot;
-                gRBFSpot.coordinates = string5 + "," + string6;
-                HashMap hashMap = new HashMap();
-                hashMap.put("nama", string);
-                hashMap.put("alamat", string2);
-                hashMap.put("telepon", string3);
+                JSONObject restaurant = (JSONObject) jSONArray.get(i);
+                String name = restaurant.getJSONObject("address").getString("name");
+                String address = restaurant.getJSONObject("address").getString("combined_address");
+                String phone = restaurant.getJSONObject("restaurantData").getString("phone_number");
+                String hours = restaurant.getJSONObject("restaurantData").getJSONObject("service_hours").getString("displayedHours");
+                String latitude = restaurant.getJSONObject("latlng").getString("latitude");
+                String longitude = restaurant.getJSONObject("latlng").getString("longitude");
+                this.spot.coordinates = latitude + "," + longitude;
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put("nama", name);
+                hashMap.put("alamat", address);
+                hashMap.put("telepon", phone);
                 hashMap.put("lokasi", this.spot.coordinates);
-                hashMap.put("time", "Open Time : " + string4);
+                hashMap.put("time", "Open Time : " + hours);
                 this.spot.restaurantList.add(hashMap);
             }
             SimpleAdapter simpleAdapter = new SimpleAdapter(this.spot.getBaseContext(), this.spot.restaurantList, R.layout.grab_item, new String[]{"nama", "alamat", "telepon", "lokasi", "time"}, new int[]{R.id.nama_food, R.id.alamat_food, R.id.phone_food, R.id.coor_grab, R.id.time_grab});
