@@ -19,15 +19,15 @@ class GRBFSpotItemClickListener implements AdapterView.OnItemClickListener {
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         String[] split = ((TextView) view.findViewById(R.id.coor_grab)).getText().toString().split(",");
-        String str = split[0];
-        String str2 = split[1];
-        String charSequence = ((TextView) view.findViewById(R.id.nama_food)).getText().toString();
+        String latitude = split[0];
+        String longitude = split[1];
+        String name = ((TextView) view.findViewById(R.id.nama_food)).getText().toString();
         SharedPreferences.Editor edit = this.owner.spot.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit();
-        edit.putString("Lat", str);
-        edit.putString("Lng", str2);
+        edit.putString("Lat", latitude);
+        edit.putString("Lng", longitude);
         edit.apply();
-        HistoryDao.insertHistory(this.owner.spot.getApplicationContext(), str, str2, charSequence + " [Grab Food]");
-        Toast.makeText(this.owner.spot, charSequence, Toast.LENGTH_SHORT).show();
+        HistoryDao.insertHistory(this.owner.spot.getApplicationContext(), latitude, longitude, name + " [Grab Food]");
+        Toast.makeText(this.owner.spot, name, Toast.LENGTH_SHORT).show();
         this.owner.spot.finish();
     }
 }

@@ -22,13 +22,13 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        String obj = this.latInput.getText().toString();
-        String obj2 = this.lngInput.getText().toString();
+        String latitude = this.latInput.getText().toString();
+        String longitude = this.lngInput.getText().toString();
         try {
             // A lone sign or dot is no number: it is refused before it is stored, as the map screen
             // reads the stored point on each start. Empty fields are handled below.
-            Double.parseDouble(obj.isEmpty() ? "0" : obj);
-            Double.parseDouble(obj2.isEmpty() ? "0" : obj2);
+            Double.parseDouble(latitude.isEmpty() ? "0" : latitude);
+            Double.parseDouble(longitude.isEmpty() ? "0" : longitude);
         } catch (NumberFormatException e) {
             Toast.makeText(this.activity, "Invalid coordinates", Toast.LENGTH_LONG).show();
             return;
@@ -37,11 +37,11 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
         this.activity.preferences = this.activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = this.activity.preferences.edit();
 
-        edit.putString("Lat", obj);
-        edit.putString("Lng", obj2);
+        edit.putString("Lat", latitude);
+        edit.putString("Lng", longitude);
         edit.apply();
 
-        if (((obj.isEmpty() ? 0 : 1) & (obj2.isEmpty() ? 0 : 1)) != 0) {
+        if (!latitude.isEmpty() && !longitude.isEmpty()) {
             this.activity.startService(new Intent(this.activity.getApplicationContext(), MockServices.class));
             Toast.makeText(this.activity, "GPS Mock Start", Toast.LENGTH_LONG).show();
             edit.putBoolean("mock", true);
@@ -50,9 +50,7 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
             this.activity.mockLocation.latitude = Double.parseDouble(this.activity.preferences.getString("Lat", ""));
             this.activity.mockLocation.longitude = Double.parseDouble(this.activity.preferences.getString("Lng", ""));
             this.activity.showMockLocation();
-            String string = this.activity.preferences.getString("Lat", "");
-            String string2 = this.activity.preferences.getString("Lng", "");
-            HistoryDao.insertHistory(this.activity.getApplicationContext(), string, string2, this.activity.locationName);
+            HistoryDao.insertHistory(this.activity.getApplicationContext(), latitude, longitude, this.activity.locationName);
             this.activity.moveTaskToBack(true);
             return;
         }
