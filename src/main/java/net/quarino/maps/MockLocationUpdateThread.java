@@ -14,7 +14,7 @@ class MockLocationUpdateThread extends Thread {
         try {
             while (this.service.running) {
                 this.service.updateLocation();
-                sleep((long) (this.service.preferences.getInt("key_location_update_period", 1) * 1000));
+                sleep(this.service.preferences.getInt("key_location_update_period", 1) * 1000);
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -12,7 +12,6 @@ class ClosePreferenceChangeListener implements Preference.OnPreferenceChangeList
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE);
         if(newValue.toString().equals("true")) {
             activity.closeAppPreference.setChecked(true);
             activity.getSharedPreferences("BSHGPS", Context.MODE_PRIVATE).edit().putBoolean("close_app", true).apply();

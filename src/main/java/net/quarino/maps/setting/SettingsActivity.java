@@ -70,7 +70,7 @@ public class SettingsActivity extends PreferenceActivity {
         super.onCreate(savedInstanceState);
         // Registers this screen with bshApps. onDestroy removes it again, so the two calls must
         // stay paired.
-        bshApps = BSHApps.getInstance((Context) this);
+        bshApps = BSHApps.getInstance(this);
         bshApps.registerActivity(this);
         setTheme(R.style.AppTheme);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
