@@ -14,10 +14,10 @@ class MapsActivityMockStartListener implements DialogInterface.OnClickListener {
     final EditText latInput;
     final EditText lngInput;
 
-    MapsActivityMockStartListener(MapsActivity mapsActivity, EditText editText, EditText editText2) {
+    MapsActivityMockStartListener(MapsActivity mapsActivity, EditText latInput, EditText lngInput) {
         this.activity = mapsActivity;
-        this.latInput = editText;
-        this.lngInput = editText2;
+        this.latInput = latInput;
+        this.lngInput = lngInput;
     }
 
     @Override
